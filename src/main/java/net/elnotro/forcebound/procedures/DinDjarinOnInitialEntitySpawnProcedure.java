@@ -12,13 +12,13 @@ public class DinDjarinOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Each armour slot is replaced; the leg slot gets the boots item, not leggings.
+		// Each armour slot is replaced with its Mandalorian piece.
 		if (entity instanceof LivingEntity _entity)
 			_entity.setItemSlot(EquipmentSlot.FEET,
 					new ItemStack(ForceboundModItems.MANDALORIAN_ARMOR_BOOTS.get()));
 		if (entity instanceof LivingEntity _entity)
 			_entity.setItemSlot(EquipmentSlot.LEGS,
-					new ItemStack(ForceboundModItems.MANDALORIAN_ARMOR_BOOTS.get()));
+					new ItemStack(ForceboundModItems.MANDALORIAN_ARMOR_LEGGINGS.get()));
 		if (entity instanceof LivingEntity _entity)
 			_entity.setItemSlot(EquipmentSlot.CHEST,
 					new ItemStack(ForceboundModItems.MANDALORIAN_ARMOR_CHESTPLATE.get()));

@@ -1,0 +1,37 @@
+package net.elnotro.forcebound.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.elnotro.forcebound.init.ForceboundModEntities;
+import net.elnotro.forcebound.init.ForceboundModItems;
+
+public class YellowBlasterProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public YellowBlasterProjectileEntity(EntityType<? extends YellowBlasterProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public YellowBlasterProjectileEntity(EntityType<? extends YellowBlasterProjectileEntity> type, LivingEntity entity, Level world, @Nullable ItemStack firedFromWeapon) {
+		super(type, entity, world, new ItemStack(ForceboundModItems.AMMO_YYELLOW.get()), firedFromWeapon);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return new ItemStack(ForceboundModItems.AMMO_YYELLOW.get());
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return ItemStack.EMPTY;
+	}
+
+	public static YellowBlasterProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source) {
+		return SoloBlasterProjectileEntity.fire(new YellowBlasterProjectileEntity(ForceboundModEntities.YELLOW_BLASTER_PROJECTILE.get(), entity, world, null), world, entity, 5);
+	}
+}

@@ -1,0 +1,22 @@
+package net.elnotro.forcebound.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.elnotro.forcebound.entity.JudgementLightEntity;
+
+public class ElectricJudgementItem extends Item {
+	public ElectricJudgementItem(Item.Properties properties) {
+		super(properties.stacksTo(1));
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		if (world.isClientSide())
+			return InteractionResult.PASS;
+		JudgementLightEntity.shoot(world, entity, world.getRandom());
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's Screen.
+package net.minecraft.client.gui.screens;
+
+import java.util.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component title;
+	private final List<AbstractWidget> children = new ArrayList<>();
+	protected Minecraft minecraft;
+	protected Font font;
+	public int width;
+	public int height;
+	protected Screen(Component title) { this.title = title; }
+
+	public final void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
+		this.font = minecraft.font;
+		this.width = width;
+		this.height = height;
+		children.clear();
+		init();
+	}
+
+	protected void init() {
+	}
+
+	protected <T extends AbstractWidget> T addRenderableWidget(T widget) { children.add(widget); return widget; }
+	public List<AbstractWidget> children() { return children; }
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		for (AbstractWidget widget : children)
+			widget.render(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		if (keyCode != 256)
+			return false;
+		onClose();
+		return true;
+	}
+
+	public void onClose() { minecraft.setScreen(null); }
+
+	public void removed() {
+	}
+}

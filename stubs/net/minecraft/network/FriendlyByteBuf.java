@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's FriendlyByteBuf.
+package net.minecraft.network;
+
+import java.nio.charset.StandardCharsets;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+
+public class FriendlyByteBuf {
+	protected final ByteBuf source;
+	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) { return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()); }
+	public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
+	public FriendlyByteBuf writeInt(int value) { source.writeInt(value); return this; }
+	public int readInt() { return source.readInt(); }
+	public FriendlyByteBuf writeByte(int value) { source.writeByte(value); return this; }
+	public byte readByte() { return source.readByte(); }
+	public FriendlyByteBuf writeBoolean(boolean value) { source.writeBoolean(value); return this; }
+	public boolean readBoolean() { return source.readBoolean(); }
+	public FriendlyByteBuf writeDouble(double value) { source.writeDouble(value); return this; }
+	public double readDouble() { return source.readDouble(); }
+
+	public FriendlyByteBuf writeUtf(String value) {
+		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+		source.writeInt(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String readUtf() { byte[] bytes = new byte[source.readInt()]; source.readBytes(bytes); return new String(bytes, StandardCharsets.UTF_8); }
+}

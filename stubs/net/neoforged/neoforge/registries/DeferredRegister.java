@@ -1,0 +1,75 @@
+// Stand-in for NeoForge's DeferredRegister.
+package net.neoforged.neoforge.registries;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final String namespace;
+	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private boolean registered;
+	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
+	public static Items createItems(String namespace) { return new Items(namespace); }
+	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+		DeferredHolder<T, I> holder = createHolder(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+		if (entries.putIfAbsent(holder, supplier) != null)
+			throw new IllegalArgumentException("Duplicate registration " + name);
+		return holder;
+	}
+
+	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation id) {
+		return new DeferredHolder<>(registryKey, id);
+	}
+
+	public void register(IEventBus bus) {
+		if (registered)
+			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
+		registered = true;
+		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> supplier.get())));
+	}
+
+	public static class Items extends DeferredRegister<Item> {
+		protected Items(String namespace) { super(Registries.ITEM, namespace); }
+
+		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
+			ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath(namespaceOf(this), name));
+			return (DeferredItem<I>) this.<I>register(name, () -> func.apply(props.setId(key)));
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation id) {
+			return (DeferredHolder<Item, I>) new DeferredItem<>(id);
+		}
+	}
+
+	public static class Blocks extends DeferredRegister<Block> {
+		protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
+
+		@SuppressWarnings("unchecked")
+		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func) {
+			ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath(namespaceOf(this), name));
+			return (DeferredBlock<B>) this.<B>register(name, () -> func.apply(BlockBehaviour.Properties.of().setId(key)));
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation id) {
+			return (DeferredHolder<Block, I>) new DeferredBlock<>(id);
+		}
+	}
+
+	private static String namespaceOf(DeferredRegister<?> register) { return register.namespace; }
+}
