@@ -108,10 +108,12 @@ public final class StandInLauncher {
 	public static void main(String[] args) throws Exception {
 		load(Dist.CLIENT);
 		for (Registry<?> registry : BuiltInRegistries.all())
-			System.out.println(registry.key().location().getPath() + " (" + registry.size() + "): " + registry.keySet());
-		System.out.println("payloads (" + PayloadRegistrar.registered().size() + "): " + PayloadRegistrar.registered());
-		System.out.println("mob attributes (" + DefaultAttributes.SUPPLIERS.size() + "): " + DefaultAttributes.SUPPLIERS.keySet());
-		System.out.println("screens (" + MenuScreens.SCREENS.size() + "): " + MenuScreens.SCREENS.keySet());
-		System.out.println("renderers (" + EntityRenderers.PROVIDERS.size() + "): " + EntityRenderers.PROVIDERS.keySet());
+			print(registry.key().location().getPath(), registry.keySet());
+		print("payloads", PayloadRegistrar.registered());
+		print("mob attributes", DefaultAttributes.SUPPLIERS.keySet());
+		print("screens", MenuScreens.SCREENS.keySet());
+		print("renderers", EntityRenderers.PROVIDERS.keySet());
 	}
+
+	private static void print(String what, Collection<?> entries) { System.out.println(what + " (" + entries.size() + "): " + entries); }
 }

@@ -15,7 +15,6 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
-	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
 
 	public int getArmorValue() {
 		int armor = 0;

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import java.util.*;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
@@ -44,7 +43,6 @@ public class Item implements ItemLike {
 		public float attackDamage;
 		public EquipmentSlot equipSlot;
 		public int armor;
-		public ResourceKey<Item> id;
 		public Properties fireResistant() { fireResistant = true; return this; }
 		public Properties stacksTo(int max) { maxStackSize = max; return this; }
 		public Properties durability(int damage) { maxDamage = damage; return stacksTo(1); }
@@ -61,6 +59,5 @@ public class Item implements ItemLike {
 			return durability(type.getDurability(material.durability()));
 		}
 
-		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 
-public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	protected final ResourceKey<R> key;
 	private final ResourceKey<? extends Registry<R>> registryKey;
 
@@ -25,11 +25,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return (T) value;
 	}
 
-	@Override
-	public R value() { return get(); }
-
-	@Override
-	public boolean is(ResourceLocation id) { return id.equals(key.location()); }
 	public ResourceLocation getId() { return key.location(); }
 	public ResourceKey<R> getKey() { return key; }
 }

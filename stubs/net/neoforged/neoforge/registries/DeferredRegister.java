@@ -16,7 +16,6 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registered;
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
 	public static Items createItems(String namespace) { return new Items(namespace); }
@@ -24,8 +23,7 @@ public class DeferredRegister<T> {
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
 		DeferredHolder<T, I> holder = createHolder(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
-		if (entries.putIfAbsent(holder, supplier) != null)
-			throw new IllegalArgumentException("Duplicate registration " + name);
+		entries.put(holder, supplier);
 		return holder;
 	}
 
@@ -34,9 +32,6 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		if (registered)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		registered = true;
 		bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, supplier) -> event.register(registryKey, holder.getId(), () -> supplier.get())));
 	}
 
@@ -44,8 +39,7 @@ public class DeferredRegister<T> {
 		protected Items(String namespace) { super(Registries.ITEM, namespace); }
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
-			ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath(namespaceOf(this), name));
-			return (DeferredItem<I>) this.<I>register(name, () -> func.apply(props.setId(key)));
+			return (DeferredItem<I>) this.<I>register(name, () -> func.apply(props));
 		}
 
 		@SuppressWarnings("unchecked")
@@ -60,8 +54,7 @@ public class DeferredRegister<T> {
 
 		@SuppressWarnings("unchecked")
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func) {
-			ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath(namespaceOf(this), name));
-			return (DeferredBlock<B>) this.<B>register(name, () -> func.apply(BlockBehaviour.Properties.of().setId(key)));
+			return (DeferredBlock<B>) this.<B>register(name, () -> func.apply(BlockBehaviour.Properties.of()));
 		}
 
 		@SuppressWarnings("unchecked")
@@ -71,5 +64,4 @@ public class DeferredRegister<T> {
 		}
 	}
 
-	private static String namespaceOf(DeferredRegister<?> register) { return register.namespace; }
 }

@@ -6,16 +6,9 @@ import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
 	private final Component message;
-	protected final int x, y, width, height;
-
-	protected AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
-		this.message = message;
-	}
-
+	protected AbstractWidget(Component message) { this.message = message; }
 	public Component getMessage() { return message; }
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { guiGraphics.strings.add(message.getString()); }
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+	}
 }

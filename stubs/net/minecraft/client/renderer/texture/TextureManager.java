@@ -7,6 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class TextureManager {
 	private final Map<ResourceLocation, AbstractTexture> byPath = new HashMap<>();
-	public AbstractTexture getTexture(ResourceLocation location) { return byPath.computeIfAbsent(location, SimpleTexture::new); }
+	public AbstractTexture getTexture(ResourceLocation location) { return byPath.computeIfAbsent(location, l -> new AbstractTexture() {}); }
 	public void register(ResourceLocation location, AbstractTexture texture) { byPath.put(location, texture); }
 }

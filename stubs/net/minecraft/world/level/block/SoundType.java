@@ -6,5 +6,4 @@ public record SoundType(String name) {
 	public static final SoundType WOOD = new SoundType("wood");
 	public static final SoundType SAND = new SoundType("sand");
 	public static final SoundType GRAVEL = new SoundType("gravel");
-	public static final SoundType METAL = new SoundType("metal");
 }

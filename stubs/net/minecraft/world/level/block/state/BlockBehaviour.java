@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.*;
@@ -23,7 +22,6 @@ public abstract class BlockBehaviour {
 		public float explosionResistance;
 		public boolean canOcclude = true;
 		public StatePredicate isRedstoneConductor = (state, level, pos) -> true;
-		public ResourceKey<Block> id;
 		public static Properties of() { return new Properties(); }
 		public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
 
@@ -37,6 +35,5 @@ public abstract class BlockBehaviour {
 		public Properties mapColor(MapColor mapColor) { this.mapColor = mapColor; return this; }
 		public Properties noOcclusion() { canOcclude = false; return this; }
 		public Properties isRedstoneConductor(StatePredicate predicate) { isRedstoneConductor = predicate; return this; }
-		public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
 	}
 }

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft's TransientCraftingContainer.
-package net.minecraft.world.inventory;
-
-import net.minecraft.world.SimpleContainer;
-
-public class TransientCraftingContainer extends SimpleContainer implements CraftingContainer {
-	public TransientCraftingContainer(int width, int height) { super(width * height); }
-}
