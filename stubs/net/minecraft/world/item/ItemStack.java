@@ -53,8 +53,9 @@ public final class ItemStack implements MutableDataComponentHolder {
 	@Override
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 
+	@SuppressWarnings("unchecked")
 	@Override
-	public <T> T set(DataComponentType<T> type, T value) { return type == null ? null : (T) components.put(type, value); }
+	public <T> T set(DataComponentType<T> type, T value) { return (T) components.put(type, value); }
 
 	@Override
 	public String toString() { return getCount() + " " + getItem(); }

@@ -31,12 +31,6 @@ public class Inventory extends SimpleContainer {
 		return stack.isEmpty();
 	}
 
-	public void removeItem(ItemStack stack) {
-		for (int i = 0; i < getContainerSize(); i++)
-			if (getItem(i) == stack)
-				setItem(i, ItemStack.EMPTY);
-	}
-
 	public boolean contains(Predicate<ItemStack> predicate) {
 		for (int i = 0; i < getContainerSize(); i++)
 			if (predicate.test(getItem(i)))
