@@ -1,11 +1,11 @@
 package net.elnotro.forcebound;
 
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.util.Set;
 
-import net.minecraft.client.renderer.texture.AbstractTexture;
-import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.texture.ReloadableTexture;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -17,18 +17,20 @@ import org.junit.jupiter.api.Test;
 class SkyTest extends GameTest {
 	@Test
 	void theTatooineSkyShowsItsSunAndMoonOnlyInTatooineBiomes() {
-		TextureManager textures = client().getTextureManager();
-		AbstractTexture sun = textures.getTexture(RenderUtils.SUN_LOCATION), moon = textures.getTexture(RenderUtils.MOON_LOCATION);
-		AbstractTexture tatooineSun = textures.getTexture(ResourceLocation.parse("forcebound:textures/suntatooine.png"));
-		AbstractTexture tatooineMoon = textures.getTexture(ResourceLocation.parse("forcebound:textures/moontatooine.png"));
-		for (int x : new int[]{0, 64}) {
+		for (int x : new int[]{0, 64, 0}) {
 			travel("forcebound:tatooine", x);
-			assertSame(tatooineSun, textures.getTexture(RenderUtils.SUN_LOCATION));
-			assertSame(tatooineMoon, textures.getTexture(RenderUtils.MOON_LOCATION));
+			assertShows(RenderUtils.SUN_LOCATION, "forcebound:textures/suntatooine.png");
+			assertShows(RenderUtils.MOON_LOCATION, "forcebound:textures/moontatooine.png");
+			travel("minecraft:overworld", 0);
+			assertShows(RenderUtils.SUN_LOCATION, RenderUtils.SUN_LOCATION.toString());
+			assertShows(RenderUtils.MOON_LOCATION, RenderUtils.MOON_LOCATION.toString());
 		}
-		travel("minecraft:overworld", 0);
-		assertSame(sun, textures.getTexture(RenderUtils.SUN_LOCATION));
-		assertSame(moon, textures.getTexture(RenderUtils.MOON_LOCATION));
+	}
+
+	private static void assertShows(ResourceLocation vanilla, String file) {
+		ReloadableTexture texture = (ReloadableTexture) client().getTextureManager().getTexture(vanilla);
+		assertEquals(ResourceLocation.parse(file), texture.resourceId());
+		assertFalse(texture.closed);
 	}
 
 	private void travel(String dimension, int x) {
