@@ -88,10 +88,12 @@ class GuiTest extends GameTest {
 		menu.getSlots().get(0).set(new ItemStack(GREEN_KYBER_CRYSTAL.get(), 3));
 		tick(2);
 		assertEquals(List.of(GREEN_KYBER_CRYSTAL.get(), RED_KYBER_CRYSTAL.get(), 99), contents(menu));
-		assertEquals(2, menu.getSlots().get(0).getItem().getCount());
+		player.experienceLevel = 100;
+		tick(1);
+		assertEquals(2, menu.getSlots().get(1).getItem().getCount());
 		player.closeContainer();
-		assertTrue(player.getInventory().contains(stack -> stack.is(RED_KYBER_CRYSTAL.get())));
-		assertTrue(player.getInventory().contains(stack -> stack.is(GREEN_KYBER_CRYSTAL.get()) && stack.getCount() == 2));
+		assertTrue(player.getInventory().contains(stack -> stack.is(RED_KYBER_CRYSTAL.get()) && stack.getCount() == 2));
+		assertTrue(player.getInventory().contains(stack -> stack.is(GREEN_KYBER_CRYSTAL.get()) && stack.getCount() == 1));
 		assertTrue(menu.getSlots().get(0).getItem().isEmpty());
 	}
 

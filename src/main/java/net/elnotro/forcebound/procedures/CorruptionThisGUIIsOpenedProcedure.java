@@ -20,11 +20,10 @@ public class CorruptionThisGUIIsOpenedProcedure {
 							: ItemStack.EMPTY)).getItem() == ForceboundModItems.GREEN_KYBER_CRYSTAL.get()) {
 				if (entity instanceof Player _player
 						&& _player.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu) {
-					// Takes one crystal from the input; the output slot is overwritten, not added
-					// to.
+					// Takes one crystal from the input and adds one red crystal to the output.
 					_menu.getSlots().get(0).remove((1));
 					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get()).copy();
-					_setstack.setCount(1);
+					_setstack.setCount(_menu.getSlots().get(1).getItem().getCount() + 1);
 					_menu.getSlots().get(1).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
@@ -39,7 +38,7 @@ public class CorruptionThisGUIIsOpenedProcedure {
 						&& _player.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu) {
 					_menu.getSlots().get(0).remove((1));
 					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get()).copy();
-					_setstack.setCount(1);
+					_setstack.setCount(_menu.getSlots().get(1).getItem().getCount() + 1);
 					_menu.getSlots().get(1).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
@@ -53,7 +52,7 @@ public class CorruptionThisGUIIsOpenedProcedure {
 						&& _player.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu) {
 					_menu.getSlots().get(0).remove((1));
 					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get()).copy();
-					_setstack.setCount(1);
+					_setstack.setCount(_menu.getSlots().get(1).getItem().getCount() + 1);
 					_menu.getSlots().get(1).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}

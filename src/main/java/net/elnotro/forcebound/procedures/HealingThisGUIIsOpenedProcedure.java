@@ -19,7 +19,7 @@ public class HealingThisGUIIsOpenedProcedure {
 						&& _player.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu) {
 					_menu.getSlots().get(0).remove((1));
 					ItemStack _setstack = new ItemStack(ForceboundModItems.WHITE_KYBER_CRYSTAL.get()).copy();
-					_setstack.setCount(1);
+					_setstack.setCount(_menu.getSlots().get(1).getItem().getCount() + 1);
 					_menu.getSlots().get(1).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
