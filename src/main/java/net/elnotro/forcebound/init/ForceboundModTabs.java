@@ -2,11 +2,8 @@ package net.elnotro.forcebound.init;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -28,104 +25,104 @@ public class ForceboundModTabs {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> OTHERS = REGISTRY.register("others",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.others"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.INTERGALACTIC_TELEPORTER.get()))
+                    .icon(() -> new ItemStack(ForceboundModItems.INTERGALACTIC_TELEPORTER.get()))
                     .displayItems((parameters, tabData) -> {
-                        tabData.accept((ItemLike) ForceboundModItems.RED_KYBER_CRYSTAL.get());
-                        tabData.accept((ItemLike) ForceboundModItems.GREEN_KYBER_CRYSTAL.get());
-                        tabData.accept((ItemLike) ForceboundModItems.PURPLE_KYBER_CRYSTAL.get());
-                        tabData.accept((ItemLike) ForceboundModItems.BLUE_KYBER_CRYSTAL.get());
-                        tabData.accept((ItemLike) ForceboundModItems.GOLD_GRIP.get());
-                        tabData.accept((ItemLike) ForceboundModItems.STEEL_GRIP.get());
+                        tabData.accept(ForceboundModItems.RED_KYBER_CRYSTAL.get());
+                        tabData.accept(ForceboundModItems.GREEN_KYBER_CRYSTAL.get());
+                        tabData.accept(ForceboundModItems.PURPLE_KYBER_CRYSTAL.get());
+                        tabData.accept(ForceboundModItems.BLUE_KYBER_CRYSTAL.get());
+                        tabData.accept(ForceboundModItems.GOLD_GRIP.get());
+                        tabData.accept(ForceboundModItems.STEEL_GRIP.get());
                         // A block is shown through its item form, so this needs the block to have
                         // a registered BlockItem. Without one, asItem() yields air and the entry
                         // cannot be added.
-                        tabData.accept(((Block) ForceboundModBlocks.SHIP.get()).asItem());
-                        tabData.accept((ItemLike) ForceboundModItems.FORCELIGHNING.get());
-                        tabData.accept((ItemLike) ForceboundModItems.ELECTRIC_JUDGEMENT.get());
-						tabData.accept((ItemLike) ForceboundModItems.WHITE_KYBER_CRYSTAL.get());
-						tabData.accept((ItemLike) ForceboundModItems.FORCEBOUND_TUTORIAL_BOOK.get());
-						tabData.accept((ItemLike) ForceboundModItems.KYBER_CORRUPTION.get());
-						tabData.accept((ItemLike) ForceboundModItems.KYBER_HEALING.get());
+                        tabData.accept(ForceboundModBlocks.SHIP.get().asItem());
+                        tabData.accept(ForceboundModItems.FORCELIGHNING.get());
+                        tabData.accept(ForceboundModItems.ELECTRIC_JUDGEMENT.get());
+						tabData.accept(ForceboundModItems.WHITE_KYBER_CRYSTAL.get());
+						tabData.accept(ForceboundModItems.FORCEBOUND_TUTORIAL_BOOK.get());
+						tabData.accept(ForceboundModItems.KYBER_CORRUPTION.get());
+						tabData.accept(ForceboundModItems.KYBER_HEALING.get());
                     }).build());
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> LIGHTSABERS_TAB = REGISTRY.register("lightsabers_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.lightsabers_tab"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.CREATIVE_TAB_ICON_SABER.get()))
-                    .withTabsBefore(new ResourceLocation[]{OTHERS.getId()})
+                    .icon(() -> new ItemStack(ForceboundModItems.CREATIVE_TAB_ICON_SABER.get()))
+                    .withTabsBefore(OTHERS.getId())
                     .displayItems((parameters, tabData) -> {
-                        tabData.accept((ItemLike) ForceboundModItems.GOLD_RED_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.GOLD_BLUE_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.GOLD_GREEN_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.STEEL_RED_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.STEEL_BLUE_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.STEEL_GREEN_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.STEEL_WHITE_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.GOLD_RED_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.GOLD_BLUE_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.GOLD_GREEN_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.GOLD_PURPLE_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.STEEL_RED_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.STEEL_BLUE_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.STEEL_GREEN_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.STEEL_PURPLE_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.STEEL_WHITE_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
                     }).build());
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> SPECIAL_LIGHTSABERS_TAB = REGISTRY.register("special_lightsabers_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.special_lightsabers_tab"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.CREATIVE_TAB_ICON_SABER_SPECIAL.get()))
-                    .withTabsBefore(new ResourceLocation[]{LIGHTSABERS_TAB.getId()})
+                    .icon(() -> new ItemStack(ForceboundModItems.CREATIVE_TAB_ICON_SABER_SPECIAL.get()))
+                    .withTabsBefore(LIGHTSABERS_TAB.getId())
                     .displayItems((parameters, tabData) -> {
-                        tabData.accept((ItemLike) ForceboundModItems.LUKE_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.ANAKIN_LIGHTSABER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.DARKSABER.get());
+                        tabData.accept(ForceboundModItems.LUKE_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.ANAKIN_LIGHTSABER.get());
+                        tabData.accept(ForceboundModItems.DARKSABER.get());
                     }).build());
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TATOOINE_TAB = REGISTRY.register("tatooine_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.tatooine_tab"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.TATOOINE_ICON.get()))
-                    .withTabsBefore(new ResourceLocation[]{SPECIAL_LIGHTSABERS_TAB.getId()})
+                    .icon(() -> new ItemStack(ForceboundModItems.TATOOINE_ICON.get()))
+                    .withTabsBefore(SPECIAL_LIGHTSABERS_TAB.getId())
                     .displayItems((parameters, tabData) -> {
-                        tabData.accept(((Block) ForceboundModBlocks.RED_KYBER_ORE.get()).asItem());
-                        tabData.accept(((Block) ForceboundModBlocks.GREEN_KYBER_ORE.get()).asItem());
-                        tabData.accept(((Block) ForceboundModBlocks.PURPLE_KYBER_ORE.get()).asItem());
-                        tabData.accept(((Block) ForceboundModBlocks.BLUE_KYBER_ORE.get()).asItem());
+                        tabData.accept(ForceboundModBlocks.RED_KYBER_ORE.get().asItem());
+                        tabData.accept(ForceboundModBlocks.GREEN_KYBER_ORE.get().asItem());
+                        tabData.accept(ForceboundModBlocks.PURPLE_KYBER_ORE.get().asItem());
+                        tabData.accept(ForceboundModBlocks.BLUE_KYBER_ORE.get().asItem());
                     }).build());
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MUSTAFAR_TAB = REGISTRY.register("mustafar_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.mustafar_tab"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.MUSTAFAR_ICON.get()))
-                    .withTabsBefore(new ResourceLocation[]{TATOOINE_TAB.getId()})
+                    .icon(() -> new ItemStack(ForceboundModItems.MUSTAFAR_ICON.get()))
+                    .withTabsBefore(TATOOINE_TAB.getId())
                     .displayItems((parameters, tabData) -> {
-                        tabData.accept(((Block) ForceboundModBlocks.MUSTAFAR_STONE.get()).asItem());
+                        tabData.accept(ForceboundModBlocks.MUSTAFAR_STONE.get().asItem());
                     }).build());
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> BLASTER_TAB = REGISTRY.register("blaster_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.blaster_tab"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.TAB_BLASTER_ICON.get()))
-                    .withTabsBefore(new ResourceLocation[]{MUSTAFAR_TAB.getId()})
+                    .icon(() -> new ItemStack(ForceboundModItems.TAB_BLASTER_ICON.get()))
+                    .withTabsBefore(MUSTAFAR_TAB.getId())
                     .displayItems((parameters, tabData) -> {
-                        tabData.accept((ItemLike) ForceboundModItems.SOLO_BLASTER.get());
-                        tabData.accept((ItemLike) ForceboundModItems.E_11_RIFLE.get());
-                        tabData.accept((ItemLike) ForceboundModItems.A_180.get());
-                        tabData.accept((ItemLike) ForceboundModItems.IB_94.get());
+                        tabData.accept(ForceboundModItems.SOLO_BLASTER.get());
+                        tabData.accept(ForceboundModItems.E_11_RIFLE.get());
+                        tabData.accept(ForceboundModItems.A_180.get());
+                        tabData.accept(ForceboundModItems.IB_94.get());
                     }).build());
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> ENTITYS_TAB = REGISTRY.register("entitys_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.entitys_tab"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.ANAKIN_SPAWN_EGG.get()))
-                    .withTabsBefore(new ResourceLocation[]{BLASTER_TAB.getId()})
+                    .icon(() -> new ItemStack(ForceboundModItems.ANAKIN_SPAWN_EGG.get()))
+                    .withTabsBefore(BLASTER_TAB.getId())
                     .displayItems((parameters, tabData) -> {
                         // The tab's own icon item is also listed here, because being the icon does
                         // not add an item to the tab contents.
-                        tabData.accept((ItemLike) ForceboundModItems.ANAKIN_SPAWN_EGG.get());
-                        tabData.accept((ItemLike) ForceboundModItems.LUKE_SPAWN_EGG.get());
-                        tabData.accept((ItemLike) ForceboundModItems.TROOPER_SPAWN_EGG.get());
-                        tabData.accept((ItemLike) ForceboundModItems.DIN_DJARIN_SPAWN_EGG.get());
+                        tabData.accept(ForceboundModItems.ANAKIN_SPAWN_EGG.get());
+                        tabData.accept(ForceboundModItems.LUKE_SPAWN_EGG.get());
+                        tabData.accept(ForceboundModItems.TROOPER_SPAWN_EGG.get());
+                        tabData.accept(ForceboundModItems.DIN_DJARIN_SPAWN_EGG.get());
                     }).build());
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> ARMOR_TAB = REGISTRY.register("armor_tab",
             () -> CreativeModeTab.builder()
                     .title(Component.translatable("item_group.forcebound.armor_tab"))
-                    .icon(() -> new ItemStack((ItemLike) ForceboundModItems.CREATIVE_TAB_ICON_ARMOR.get()))
-                    .withTabsBefore(new ResourceLocation[]{ENTITYS_TAB.getId()})
+                    .icon(() -> new ItemStack(ForceboundModItems.CREATIVE_TAB_ICON_ARMOR.get()))
+                    .withTabsBefore(ENTITYS_TAB.getId())
                     .displayItems((parameters, tabData) -> {
-                        tabData.accept((ItemLike) ForceboundModItems.MANDALORIAN_ARMOR_HELMET.get());
-                        tabData.accept((ItemLike) ForceboundModItems.MANDALORIAN_ARMOR_CHESTPLATE.get());
-                        tabData.accept((ItemLike) ForceboundModItems.MANDALORIAN_ARMOR_LEGGINGS.get());
-                        tabData.accept((ItemLike) ForceboundModItems.MANDALORIAN_ARMOR_BOOTS.get());
+                        tabData.accept(ForceboundModItems.MANDALORIAN_ARMOR_HELMET.get());
+                        tabData.accept(ForceboundModItems.MANDALORIAN_ARMOR_CHESTPLATE.get());
+                        tabData.accept(ForceboundModItems.MANDALORIAN_ARMOR_LEGGINGS.get());
+                        tabData.accept(ForceboundModItems.MANDALORIAN_ARMOR_BOOTS.get());
                     }).build());
 }
