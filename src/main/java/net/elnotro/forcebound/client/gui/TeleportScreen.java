@@ -91,8 +91,6 @@ public class TeleportScreen extends AbstractContainerScreen<TeleportMenu> implem
                 .builder(Component.translatable("gui.forcebound.teleport.button_tatooine"), e -> {
                     // The index passed to the message picks the destination: 0 for this button, 1
                     // and 2 for the others, so changing an index changes which action runs.
-                    int x = this.x;
-                    int y = this.y;
                     ClientPacketDistributor.sendToServer(
                             new TeleportButtonMessage(0, x, y, z));
                     // The action also runs at once on the client side, so it must be harmless to
@@ -103,16 +101,12 @@ public class TeleportScreen extends AbstractContainerScreen<TeleportMenu> implem
         // Listed in creation order, Earth sits at the top (y offset 34), above Tatooine at 61 and
         // Mustafar at 88.
         button_earth = Button.builder(Component.translatable("gui.forcebound.teleport.button_earth"), e -> {
-            int x = this.x;
-            int y = this.y;
             ClientPacketDistributor.sendToServer(new TeleportButtonMessage(1, x, y, z));
             TeleportButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }).bounds(this.leftPos + 15, this.topPos + 34, 51, 20).build();
         this.addRenderableWidget(button_earth);
         button_mustafar = Button
                 .builder(Component.translatable("gui.forcebound.teleport.button_mustafar"), e -> {
-                    int x = this.x;
-                    int y = this.y;
                     ClientPacketDistributor.sendToServer(
                             new TeleportButtonMessage(2, x, y, z));
                     TeleportButtonMessage.handleButtonAction(entity, 2, x, y, z);

@@ -100,8 +100,6 @@ public class TutorialBookScreen extends AbstractContainerScreen<TutorialBookMenu
                     // Each handler sends its index both to the server and to the local handler;
                     // indices 0 to 4 follow the button order, so reordering the buttons without
                     // changing the indices swaps their actions.
-                    int x = this.x;
-                    int y = this.y;
                     ClientPacketDistributor.sendToServer(
                             new TutorialBookButtonMessage(0, x, y, z));
                     // This local call runs the action on the client as well as on the server.
@@ -110,8 +108,6 @@ public class TutorialBookScreen extends AbstractContainerScreen<TutorialBookMenu
         this.addRenderableWidget(button_build_a_lightsaber);
         button_build_a_blaster = Button
                 .builder(Component.translatable("gui.forcebound.tutorial_book.button_build_a_blaster"), e -> {
-                    int x = this.x;
-                    int y = this.y;
                     ClientPacketDistributor.sendToServer(
                             new TutorialBookButtonMessage(1, x, y, z));
                     TutorialBookButtonMessage.handleButtonAction(entity, 1, x, y, z);
@@ -119,8 +115,6 @@ public class TutorialBookScreen extends AbstractContainerScreen<TutorialBookMenu
         this.addRenderableWidget(button_build_a_blaster);
         button_travel_to_other_planets = Button
                 .builder(Component.translatable("gui.forcebound.tutorial_book.button_travel_to_other_planets"), e -> {
-                    int x = this.x;
-                    int y = this.y;
                     ClientPacketDistributor.sendToServer(
                             new TutorialBookButtonMessage(2, x, y, z));
                     TutorialBookButtonMessage.handleButtonAction(entity, 2, x, y, z);
@@ -128,8 +122,6 @@ public class TutorialBookScreen extends AbstractContainerScreen<TutorialBookMenu
         this.addRenderableWidget(button_travel_to_other_planets);
         button_get_force_powers = Button
                 .builder(Component.translatable("gui.forcebound.tutorial_book.button_get_force_powers"), e -> {
-                    int x = this.x;
-                    int y = this.y;
                     ClientPacketDistributor.sendToServer(
                             new TutorialBookButtonMessage(3, x, y, z));
                     TutorialBookButtonMessage.handleButtonAction(entity, 3, x, y, z);
@@ -137,8 +129,6 @@ public class TutorialBookScreen extends AbstractContainerScreen<TutorialBookMenu
         this.addRenderableWidget(button_get_force_powers);
         button_corruptheal_crystals = Button
                 .builder(Component.translatable("gui.forcebound.tutorial_book.button_corruptheal_crystals"), e -> {
-                    int x = this.x;
-                    int y = this.y;
                     ClientPacketDistributor.sendToServer(
                             new TutorialBookButtonMessage(4, x, y, z));
                     TutorialBookButtonMessage.handleButtonAction(entity, 4, x, y, z);
