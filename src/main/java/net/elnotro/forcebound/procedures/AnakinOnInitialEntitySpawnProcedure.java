@@ -14,7 +14,7 @@ public class AnakinOnInitialEntitySpawnProcedure {
 		if (entity instanceof LivingEntity _entity) {
 			// The held item is replaced outright, so whatever the entity held in its main hand is
 			// lost.
-			ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get()).copy();
+			ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 			_setstack.setCount(1);
 			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 			if (_entity instanceof Player _player)

@@ -16,48 +16,48 @@ public class CorruptionThisGUIIsOpenedProcedure {
 			// into one red crystal.
 			if ((((entity instanceof Player _plr
 					&& _plr.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu)
-							? _menu.getSlots().get(Integer.valueOf(0)).getItem()
+							? _menu.getSlots().get(0).getItem()
 							: ItemStack.EMPTY)).getItem() == ForceboundModItems.GREEN_KYBER_CRYSTAL.get()) {
 				if (entity instanceof Player _player
 						&& _player.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu) {
 					// Takes one crystal from the input and adds one red crystal to the output.
-					_menu.getSlots().get(0).remove((1));
-					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get()).copy();
+					_menu.getSlots().get(0).remove(1);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get());
 					_setstack.setCount(_menu.getSlots().get(1).getItem().getCount() + 1);
 					_menu.getSlots().get(1).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
 				// Takes 100 experience points, which is fewer than a full level at level 100.
 				if (entity instanceof Player _player)
-					_player.giveExperiencePoints((int) -100);
+					_player.giveExperiencePoints(-100);
 			} else if ((((entity instanceof Player _plr
 					&& _plr.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu)
-							? _menu.getSlots().get(Integer.valueOf(0)).getItem()
+							? _menu.getSlots().get(0).getItem()
 							: ItemStack.EMPTY)).getItem() == ForceboundModItems.BLUE_KYBER_CRYSTAL.get()) {
 				if (entity instanceof Player _player
 						&& _player.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu) {
-					_menu.getSlots().get(0).remove((1));
-					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get()).copy();
+					_menu.getSlots().get(0).remove(1);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get());
 					_setstack.setCount(_menu.getSlots().get(1).getItem().getCount() + 1);
 					_menu.getSlots().get(1).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
-					_player.giveExperiencePoints((int) -100);
+					_player.giveExperiencePoints(-100);
 			} else if ((((entity instanceof Player _plr
 					&& _plr.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu)
-							? _menu.getSlots().get(Integer.valueOf(0)).getItem()
+							? _menu.getSlots().get(0).getItem()
 							: ItemStack.EMPTY)).getItem() == ForceboundModItems.PURPLE_KYBER_CRYSTAL.get()) {
 				if (entity instanceof Player _player
 						&& _player.containerMenu instanceof ForceboundModMenus.MenuAccessor _menu) {
-					_menu.getSlots().get(0).remove((1));
-					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get()).copy();
+					_menu.getSlots().get(0).remove(1);
+					ItemStack _setstack = new ItemStack(ForceboundModItems.RED_KYBER_CRYSTAL.get());
 					_setstack.setCount(_menu.getSlots().get(1).getItem().getCount() + 1);
 					_menu.getSlots().get(1).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player)
-					_player.giveExperiencePoints((int) -100);
+					_player.giveExperiencePoints(-100);
 			}
 		}
 	}

@@ -26,11 +26,11 @@ public class DinDjarinOnInitialEntitySpawnProcedure {
 			_entity.setItemSlot(EquipmentSlot.HEAD,
 					new ItemStack(ForceboundModItems.MANDALORIAN_ARMOR_HELMET.get()));
 		if (entity instanceof LivingEntity _entity) {
-			ItemStack _setstack = new ItemStack(ForceboundModItems.IB_94.get()).copy();
+			ItemStack _setstack = new ItemStack(ForceboundModItems.IB_94.get());
 			_setstack.setCount(1);
 			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 			// Main hand gets the blaster and the off hand the darksaber, replacing anything held.
-			ItemStack _osStack = new ItemStack(ForceboundModItems.DARKSABER.get()).copy();
+			ItemStack _osStack = new ItemStack(ForceboundModItems.DARKSABER.get());
 			_osStack.setCount(1);
 			_entity.setItemInHand(InteractionHand.OFF_HAND, _osStack);
 			if (_entity instanceof Player _player)

@@ -32,14 +32,12 @@ public class ForceTickFunctionProcedure {
 		if (entity.getPersistentData().getDoubleOr("darkside", 0.0) < 20) {
 			if ((hasEntityInInventory(entity, new ItemStack(ForceboundModItems.KYBER_CORRUPTION.get())))) {
 				if (entity instanceof Player _player) {
-					ItemStack itemstackToRemove = new ItemStack(ForceboundModItems.KYBER_CORRUPTION.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> itemstackToRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == ForceboundModItems.KYBER_CORRUPTION.get(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 			if ((hasEntityInInventory(entity, new ItemStack(ForceboundModItems.FORCELIGHNING.get())))) {
 				if (entity instanceof Player _player) {
-					ItemStack itemstackToRemove = new ItemStack(ForceboundModItems.FORCELIGHNING.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> itemstackToRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == ForceboundModItems.FORCELIGHNING.get(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 		}
@@ -47,8 +45,7 @@ public class ForceTickFunctionProcedure {
 		if (entity.getPersistentData().getDoubleOr("lightside", 0.0) < 20) {
 			if ((hasEntityInInventory(entity, new ItemStack(ForceboundModItems.ELECTRIC_JUDGEMENT.get())))) {
 				if (entity instanceof Player _player) {
-					ItemStack itemstackToRemove = new ItemStack(ForceboundModItems.ELECTRIC_JUDGEMENT.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> itemstackToRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> p.getItem() == ForceboundModItems.ELECTRIC_JUDGEMENT.get(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 		}
@@ -56,7 +53,7 @@ public class ForceTickFunctionProcedure {
 		if (entity.getPersistentData().getDoubleOr("darkside", 0.0) > 20) {
 			if (!(hasEntityInInventory(entity, new ItemStack(ForceboundModItems.KYBER_CORRUPTION.get())))) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(ForceboundModItems.KYBER_CORRUPTION.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.KYBER_CORRUPTION.get());
 					_setstack.setCount(1);
 					// If the inventory is full, giveItemToPlayer drops the item at the player
 					// instead.
@@ -65,7 +62,7 @@ public class ForceTickFunctionProcedure {
 			}
 			if (!(hasEntityInInventory(entity, new ItemStack(ForceboundModItems.FORCELIGHNING.get())))) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(ForceboundModItems.FORCELIGHNING.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.FORCELIGHNING.get());
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -74,7 +71,7 @@ public class ForceTickFunctionProcedure {
 		if (entity.getPersistentData().getDoubleOr("lightside", 0.0) > 20) {
 			if (!(hasEntityInInventory(entity, new ItemStack(ForceboundModItems.ELECTRIC_JUDGEMENT.get())))) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(ForceboundModItems.ELECTRIC_JUDGEMENT.get()).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ELECTRIC_JUDGEMENT.get());
 					_setstack.setCount(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

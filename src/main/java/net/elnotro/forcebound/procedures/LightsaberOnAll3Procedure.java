@@ -35,7 +35,7 @@ public class LightsaberOnAll3Procedure {
 					// A fresh stack is built instead of editing the old one, so anything the
 					// deactivated stack carried, such as damage, a custom name or enchantments, is
 					// lost in the swap.
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					// Forces a single item. A slot holding, say, 3 deactivated sabers becomes 1
 					// activated saber, and the other 2 are gone.
 					_setstack.setCount(1);
@@ -45,56 +45,56 @@ public class LightsaberOnAll3Procedure {
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(1).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(2).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(3).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(4).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(5).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(6).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(7).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(8).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.ANAKIN_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.ANAKIN_LIGHTSABER.get());
 					_setstack.setCount(1);
 					// Slot 8 is the last one checked. A deactivated saber held from a slot outside
 					// 0-8 passes the main-hand check but is never replaced.
@@ -110,63 +110,63 @@ public class LightsaberOnAll3Procedure {
 			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(0).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(1).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(2).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(3).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(4).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(5).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(6).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(7).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(8).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.LUKE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.LUKE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(8, _setstack);
 				}
@@ -178,63 +178,63 @@ public class LightsaberOnAll3Procedure {
 			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(0).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(1).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(2).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(3).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(4).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(5).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(6).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(7).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(8).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.DARKSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.DARKSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.DARKSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(8, _setstack);
 				}
@@ -246,63 +246,63 @@ public class LightsaberOnAll3Procedure {
 			if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(0).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(0, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(1).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(1, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(2).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(2, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(3).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(3, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(4).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(4, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(5).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(5, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(6).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(6, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(7).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(7, _setstack);
 				}
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h ? _h.getStackInSlot(8).copy() : ItemStack.EMPTY)
 					.getItem() == ForceboundModItems.GOLD_WHITE_LIGHTSABER_OFF.get()) {
 				if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _h) {
-					ItemStack _setstack = (new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get())).copy();
+					ItemStack _setstack = new ItemStack(ForceboundModItems.GOLD_WHITE_LIGHTSABER.get());
 					_setstack.setCount(1);
 					_h.setStackInSlot(8, _setstack);
 				}

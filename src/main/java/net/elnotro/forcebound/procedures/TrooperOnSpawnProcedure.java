@@ -14,7 +14,7 @@ public class TrooperOnSpawnProcedure {
 		if (entity instanceof LivingEntity _entity) {
 			// The result always holds exactly one E-11 rifle, and it replaces whatever is in the
 			// main hand.
-			ItemStack _setstack = new ItemStack(ForceboundModItems.E_11_RIFLE.get()).copy();
+			ItemStack _setstack = new ItemStack(ForceboundModItems.E_11_RIFLE.get());
 			_setstack.setCount(1);
 			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 			// Only players have an inventory to mark as changed; other living entities just get
