@@ -37,7 +37,7 @@ public class ForceboundTutorialBookInventoryCapability extends ComponentItemHand
 	@Override
 	public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
 		// Rejects the tutorial book itself, so a book can never be stored inside another book.
-		return !(stack.getItem() == ForceboundModItems.FORCEBOUND_TUTORIAL_BOOK.get());
+		return stack.getItem() != ForceboundModItems.FORCEBOUND_TUTORIAL_BOOK.get();
 	}
 
 	// Returns a copy so callers cannot modify the stored stack directly

@@ -33,7 +33,7 @@ public class IntergalacticTeleporterInventoryCapability extends ComponentItemHan
 
 	@Override
 	public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
-		return !(stack.getItem() == ForceboundModItems.INTERGALACTIC_TELEPORTER.get());
+		return stack.getItem() != ForceboundModItems.INTERGALACTIC_TELEPORTER.get();
 	}
 
 	// Returns a copy so callers cannot modify the stored stack directly
